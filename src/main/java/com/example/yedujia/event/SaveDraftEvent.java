@@ -1,0 +1,8 @@
+package com.example.yedujia.event;
+
+/**
+ * Carries no data. Posting it is the whole signal.
+ */
+public class SaveDraftEvent {
+    
+}

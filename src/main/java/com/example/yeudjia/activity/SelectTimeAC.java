@@ -1,0 +1,85 @@
+package com.example.yeudjia.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.example.yeudjia.base.BaseActivity;
+import com.squareup.timessquare.CalendarCellDecorator;
+import com.squareup.timessquare.CalendarPickerView;
+import com.squareup.timessquare.DefaultDayViewAdapter;
+import com.zhihuiguan.yedujia.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+
+/**
+ * A range picker from today to two months ahead. It returns "yyyy/MM/dd-yyyy/MM/dd" under
+ * "startend" with RESULT_OK.
+ */
+@SuppressLint("NewApi")
+public class SelectTimeAC extends BaseActivity {
+
+    private Button btn_select_time;
+    private CalendarPickerView calendar;
+    private String startdate;
+    private String enddate;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_time_ac);
+        getActionBar().setTitle(R.string.fg_search_time);
+        initView();
+    }
+
+    private void initView() {
+        Calendar nextYear = Calendar.getInstance();
+        // Despite its name, nextYear is set two months ahead and is the last selectable date.
+        nextYear.add(Calendar.MONTH, 2);
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        calendar = (CalendarPickerView) findViewById(R.id.calendar_view);
+        calendar.setCustomDayView(new DefaultDayViewAdapter());
+        Calendar now = Calendar.getInstance();
+        ArrayList<Date> highlightedDates = new ArrayList<Date>();
+        now.add(Calendar.DATE, 0);
+        highlightedDates.add(now.getTime());
+        calendar.setDecorators(Collections.<CalendarCellDecorator> emptyList());
+        // Only dates from now through nextYear can be picked, as a start and end range.
+        calendar.init(new Date(), nextYear.getTime()).inMode(CalendarPickerView.SelectionMode.RANGE);
+        btn_select_time = (Button) findViewById(R.id.btn_select_time);
+        btn_select_time.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                ensure();
+            }
+        });
+    }
+
+    private void ensure() {
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd");
+        // Both ends of the range must be chosen before a result is returned.
+        if (calendar.start == null || "".equals(calendar.start)) {
+            showToast("住店日期为空");
+        } else if (calendar.end == null || "".equals(calendar.end)) {
+            showToast("离店日期为空");
+        } else {
+            startdate = formatter.format(calendar.start);
+            enddate = formatter.format(calendar.end);
+            // "-" joins the two dates and does not occur inside the "/"-separated dates, so the
+            // receiver can split on it.
+            String s = startdate + "-" + enddate;
+            Intent i = new Intent();
+            i.putExtra("startend", s);
+            setResult(RESULT_OK, i);
+            finish();
+        }
+    }
+}

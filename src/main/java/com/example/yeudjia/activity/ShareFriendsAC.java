@@ -1,0 +1,37 @@
+package com.example.yeudjia.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.example.yeudjia.base.BaseActivity;
+import com.zhihuiguan.yedujia.R;
+
+/**
+ * Share screen. The activity itself handles clicks on btn_share_friend.
+ */
+public class ShareFriendsAC extends BaseActivity implements View.OnClickListener {
+
+    private Button btn_share_friend;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_share_friends);
+        getActionBar().setTitle(R.string.setting_share_friends);
+        initView();
+    }
+
+    private void initView() {
+        btn_share_friend = (Button)findViewById(R.id.btn_share_friend);
+        btn_share_friend.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clicks are dispatched by view id. No id is handled here, so a click has no effect.
+        switch (v.getId()) {
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.example.yeudjia.bean;
+
+public class LoginResult {
+
+    /**
+     * Sole field. It stays null until set, so check it before use.
+     */
+    private String hyid;
+
+    public String getHyid() {
+        return hyid;
+    }
+
+    public void setHyid(String hyid) {
+        this.hyid = hyid;
+    }
+}
