@@ -128,9 +128,11 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 			calendarView = new MyCalendar(this,map,map4,lastDay);
 			calendarView.setLayoutParams(params);
 			Date date = null;
-			// If parsing fails, date stays null and is still passed to setTheDay.
+			// Each entry is parsed as its month's first day, so a day number the month lacks can't
+			// roll into the next month. If parsing fails, date stays null and is still passed to
+			// setTheDay.
 			try {
-				date = simpleDateFormat.parse(listDate.get(i));
+				date = simpleDateFormat.parse(listDate.get(i).substring(0, 8) + "01");
 			} catch (ParseException e1) {
 				e1.printStackTrace();
 			}

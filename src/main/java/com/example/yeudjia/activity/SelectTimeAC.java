@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 /**
  * A range picker from today to two months ahead. It returns "yyyy/MM/dd-yyyy/MM/dd" under
@@ -65,14 +66,18 @@ public class SelectTimeAC extends BaseActivity {
 
     private void ensure() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd");
-        // Both ends of the range must be chosen before a result is returned.
-        if (calendar.start == null || "".equals(calendar.start)) {
+        // Both ends of the range must be chosen before a result is returned. In RANGE mode the
+        // selection holds every day from the first picked to the last.
+        List<Date> dates = calendar.getSelectedDates();
+        Date start = dates.isEmpty() ? null : dates.get(0);
+        Date end = dates.size() < 2 ? null : dates.get(dates.size() - 1);
+        if (start == null || "".equals(start)) {
             showToast("住店日期为空");
-        } else if (calendar.end == null || "".equals(calendar.end)) {
+        } else if (end == null || "".equals(end)) {
             showToast("离店日期为空");
         } else {
-            startdate = formatter.format(calendar.start);
-            enddate = formatter.format(calendar.end);
+            startdate = formatter.format(start);
+            enddate = formatter.format(end);
             // "-" joins the two dates and does not occur inside the "/"-separated dates, so the
             // receiver can split on it.
             String s = startdate + "-" + enddate;

@@ -1,5 +1,6 @@
 package com.example.yeudjia.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -29,8 +30,14 @@ public class ShareFriendsAC extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // Clicks are dispatched by view id. No id is handled here, so a click has no effect.
+        // Clicks are dispatched by view id. The share button opens the system share sheet.
         switch (v.getId()) {
+        case R.id.btn_share_friend:
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text));
+            startActivity(Intent.createChooser(intent, getString(R.string.setting_share_friends)));
+            break;
         }
     }
 

@@ -1,0 +1,7 @@
+package com.example.yeudjia.bean;
+
+/**
+ * A type nested in the reply beans. No code reads its fields, so it declares none.
+ */
+public class CommentModel {
+}
