@@ -5,8 +5,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +18,7 @@ import java.util.Map;
  */
 public class ImageUtil {
 	private static Map<String, SoftReference<Drawable>> imageChace=
-			new HashMap<String, SoftReference<Drawable>>();
+			Collections.synchronizedMap(new HashMap<String, SoftReference<Drawable>>());
 
 	public static void loadDrawable(final String imageUrl,final imageLoadListener listener,final ImageView imageView) {
 		
@@ -45,6 +47,9 @@ public class ImageUtil {
 		new Thread(){
 			public void run(){
 				Drawable drawable=  loadImageFromUrl(imageUrl);
+				if(drawable==null){
+					return;
+				}
 				imageChace.put(imageUrl, new SoftReference<Drawable>(drawable));
 				Message message=handler.obtainMessage(0,drawable);
 				handler.sendMessage(message);
@@ -53,15 +58,16 @@ public class ImageUtil {
 	}
 
 	/**
-	 * Any failure is rethrown as a RuntimeException. This ends the worker thread before any
-	 * message is sent.
+	 * Returns null when the download fails or the data is no image. The worker then ends without
+	 * caching anything or calling the listener.
 	 */
 	protected static Drawable loadImageFromUrl(String imageUrl) {
-		try {
-			return Drawable.createFromStream(new URL(imageUrl).openStream(), "src");
+		try (InputStream stream = new URL(imageUrl).openStream()) {
+			return Drawable.createFromStream(stream, "src");
 
 		} catch (Exception e) {
-			throw new RuntimeException(e);
+			e.printStackTrace();
+			return null;
 		}
 	}
 

@@ -110,7 +110,7 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 				map3.put(tcfjftrqList.get(k), tcfjftjgList.get(k));
 			}
 			// lastDay stays null when there are no dates. Parsing it then throws inside
-			// onDaySelectListener, and that exception is only logged.
+			// onDaySelectListener, and the tap is ignored.
 			if (tcfjftrqList != null && tcfjftrqList.size() > 0) {
 				lastDay = tcfjftrqList.get(tcfjftrqList.size() - 1);// 获取可用房结果日期最后一项
 			}
@@ -191,6 +191,7 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 			}
 		} catch (Exception e) {
 			Log.e("SelectPrice", "选择日期", e);
+			return;
 		}
 		
 		// Clears the highlight on the previously saved check-in and check-out cells before a new

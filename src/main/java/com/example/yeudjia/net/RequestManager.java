@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -16,6 +17,7 @@ import com.example.yeudjia.json.JsonData;
 import com.example.yeudjia.json.ViewUtils;
 import com.example.yeudjia.util.JsonUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.UnsupportedEncodingException;
 
@@ -66,11 +68,13 @@ public class RequestManager {
 		addRequest(request, tag);
 	}
 	/**
-	 * The dialog is always shown. The callbacks dismiss it only when show is true.
+	 * The dialog is shown only when show is true, and the callbacks then dismiss it.
 	 */
 	public static <T> void get(String url, Object tag, final Class<T> classOfT, String msg, boolean show, final RequestJsonListener<T> listener) {
 		Dialog loadingDialog = ViewUtils.createLoadingDialog((Activity) tag, msg);
-		loadingDialog.show();
+		if (show) {
+			loadingDialog.show();
+		}
 		ByteArrayRequest request = new ByteArrayRequest(Request.Method.GET, url, null,
 				responseListener(listener, classOfT ,show, loadingDialog), responseError(listener, show, loadingDialog));
 		request.setRetryPolicy(new DefaultRetryPolicy(500000, 0,
@@ -97,11 +101,13 @@ public class RequestManager {
 	}
 
 	/**
-	 * The dialog is always shown. The callbacks dismiss it only when load is true.
+	 * The dialog is shown only when load is true, and the callbacks then dismiss it.
 	 */
 	public static <T> void post(String url, Object tag, final Class<T> classOfT, RequestParams params, String msg, boolean load, final RequestJsonListener<T> listener) {
 		Dialog loadingDialog = ViewUtils.createLoadingDialog((Activity) tag, msg);
-		loadingDialog.show();
+		if (load) {
+			loadingDialog.show();
+		}
 		ByteArrayRequest request = new ByteArrayRequest(Request.Method.POST, url, params,
 				responseListener(listener, classOfT ,load, loadingDialog), responseError(listener, load, loadingDialog));
 		request.setRetryPolicy(new DefaultRetryPolicy(500000, 0,
@@ -122,7 +128,12 @@ public class RequestManager {
 					e.printStackTrace();
 				}
 				
-				listener.requestSuccess(JsonUtils.object(data, classOfT));
+				// A body that is not JSON of classOfT goes to requestError as a ParseError.
+				try {
+					listener.requestSuccess(JsonUtils.object(data, classOfT));
+				} catch (JsonParseException e) {
+					listener.requestError(new ParseError(e));
+				}
 				if(show) {
 					// The isShowing check avoids dismissing a dialog that is already closed.
 					if (loadingDialog.isShowing()) {
@@ -172,13 +183,16 @@ public class RequestManager {
                             } else {
                                 throw new IllegalArgumentException("post response is null");
                             }	
+						} catch (Exception e) {
+							// A body that is not JSON, or has no status, goes to requestError.
+							e.printStackTrace();
+							listener.requestError(new ParseError(e));
+						} finally {
                             if(show) {
             					if(dialog.isShowing()){
             						dialog.dismiss();
             					}
             				}	
-						} catch (Exception e) {
-							e.printStackTrace();
 						}
 					}
 				};

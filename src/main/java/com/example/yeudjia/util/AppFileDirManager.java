@@ -12,7 +12,7 @@ import java.io.File;
  * 
  */
 public class AppFileDirManager {
-	private static AppFileDirManager instance;
+	private static volatile AppFileDirManager instance;
 
 	private static String CACHE_APP_ROOT_DIR = null;
 	private static String CACHE_CHAT_DIR = null;

@@ -20,7 +20,7 @@ import java.io.File;
 public class AvatarShowAdapter {
 	private DisplayImageOptions options;
 	private Context context = MainApplication.getAppContext();
-	private static AvatarShowAdapter instance;
+	private static volatile AvatarShowAdapter instance;
 
 	private String avatarDownLoadUrl;
 	private static String AVATAR_PATH = null;
@@ -81,8 +81,8 @@ public class AvatarShowAdapter {
 	/**
 	 * 创建头像缩略图的文件名
 	 */
-	private String createThumbFileName() {
-		String fileName = "uploadfiles";
+	private String createThumbFileName(String JID) {
+		String fileName = JID;
 		return fileName;
 	}
 
@@ -92,7 +92,7 @@ public class AvatarShowAdapter {
 	 * @param JID
 	 */
 	public String createFileUrl(String JID) {
-		File avatarFile = getAvatarThumbFile();
+		File avatarFile = getAvatarThumbFile(JID);
 		if (avatarFile.exists()) {
 			return ImageDownloader.Scheme.FILE.wrap(avatarFile.getAbsolutePath());
 		}
@@ -163,13 +163,13 @@ public class AvatarShowAdapter {
 	}
 
 	public String avatarThumbDownloadUrl(String JID) {
-		String fileName = createThumbFileName();
+		String fileName = createThumbFileName(JID);
 		String httpDownLoadurl = avatarDownLoadUrl + fileName;
 		return httpDownLoadurl;
 	}
 
-	public File getAvatarThumbFile() {
-		return new File(this.getAvatarFileDir(), this.createThumbFileName());
+	public File getAvatarThumbFile(String JID) {
+		return new File(this.getAvatarFileDir(), this.createThumbFileName(JID));
 	}
 
 	public File getAvatarDirFile() {

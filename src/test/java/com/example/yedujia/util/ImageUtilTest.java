@@ -2,7 +2,9 @@ package com.example.yedujia.util;
 
 import static com.example.yeudjia.LocalServer.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -33,5 +36,27 @@ public class ImageUtilTest {
 		idleUntil(() -> loaded != null);
 		assertEquals(url + " 48x48 true", loaded);
 		assertSame(drawable[0], view.getDrawable());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aMissingOrUndecodableImageCallsNothingAndEndsOnlyItsWorker() throws Exception {
+		Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+		final Throwable[] uncaught = new Throwable[1];
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught[0] = e);
+		try {
+			ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+			for (String url : new String[] { new File("missing.png").toURI().toString(), new File("pom.xml").toURI().toString() }) {
+				ImageUtil.loadDrawable(url, (u, d, v, width, height) -> loaded = u, view);
+			}
+			for (int i = 0; i < 50; i++) {
+				Thread.sleep(20);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(before);
+		}
+		assertNull(uncaught[0]);
+		assertNull(loaded);
 	}
 }

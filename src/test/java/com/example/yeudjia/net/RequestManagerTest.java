@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.android.volley.ParseError;
 import com.android.volley.ServerError;
 import com.android.volley.VolleyError;
 import com.example.yeudjia.LocalServer;
@@ -91,6 +92,12 @@ public class RequestManagerTest {
 		idleUntil(() -> result != null);
 		assertEquals("12 新年特惠 2", result);
 		assertEquals("GET null ", server.requests.poll());
+
+		result = null;
+		server.body = "<html>";
+		RequestManager.get(server.url("/info"), null, MyInfoResult.class, infoListener);
+		idleUntil(() -> result != null);
+		assertTrue(result, result.startsWith("error " + ParseError.class.getName()));
 	}
 
 	@Test
@@ -104,6 +111,30 @@ public class RequestManagerTest {
 		idleUntil(() -> result != null);
 		assertEquals("12 新年特惠 2", result);
 		assertFalse(dialog.isShowing());
+
+		result = null;
+		server.body = "{\"message\":\"ok\"}";
+		RequestManager.post(server.url("/login"), activity, GetRequestParams.getParamsInstance(), "加载中", listener);
+		dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		idleUntil(() -> result != null);
+		assertEquals("error " + ParseError.class.getSimpleName(), result);
+		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void typedVariantsWithTheFlagOffShowNoDialog() throws Exception {
+		Activity activity = Robolectric.buildActivity(SystemMessageAC.class).setup().get();
+		server.body = INFO;
+		RequestManager.get(server.url("/info"), activity, MyInfoResult.class, "加载中", false, infoListener);
+		idleUntil(() -> result != null);
+		assertNull(ShadowDialog.getLatestDialog());
+
+		result = null;
+		RequestManager.post(server.url("/info"), activity, MyInfoResult.class, GetRequestParams.getParamsInstance(), "加载中", false,
+				infoListener);
+		idleUntil(() -> result != null);
+		assertNull(ShadowDialog.getLatestDialog());
 	}
 
 	@Test

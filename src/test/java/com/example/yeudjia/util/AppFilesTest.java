@@ -66,10 +66,11 @@ public class AppFilesTest {
 		assertEquals(View.GONE, avatar.getVisibility());
 		assertTrue(fallback.getDrawable() != null);
 
-		File thumb = avatars.getAvatarThumbFile();
-		assertEquals(new File(Environment.getExternalStorageDirectory(), "Android/data/avatar_image/uploadfiles"), thumb);
+		File thumb = avatars.getAvatarThumbFile("u1");
+		assertEquals(new File(Environment.getExternalStorageDirectory(), "Android/data/avatar_image/u1"), thumb);
 		assertTrue(thumb.createNewFile());
 		assertEquals("file://" + thumb.getAbsolutePath(), avatars.createFileUrl("u1"));
+		assertNull(avatars.createFileUrl("u2"));
 		avatars.showAvatarThumb(fallback, avatar, "u1", options);
 		assertEquals(View.GONE, fallback.getVisibility());
 		assertEquals(View.VISIBLE, avatar.getVisibility());
@@ -79,7 +80,7 @@ public class AppFilesTest {
 	public void cachesAreDeletedForOneAvatarOrAll() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		AvatarShowAdapter avatars = AvatarShowAdapter.getinstance();
-		avatars.getAvatarThumbFile().createNewFile();
+		avatars.getAvatarThumbFile("u1").createNewFile();
 		String url = avatars.createFileUrl("u1");
 		ImageLoader loader = ImageLoader.getInstance();
 		Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
