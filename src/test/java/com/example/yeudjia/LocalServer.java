@@ -70,6 +70,14 @@ public class LocalServer extends ExternalResource {
 		throw new AssertionError("nothing was delivered");
 	}
 
+	/** Runs the main looper for rounds of 20 ms, for checks that nothing is delivered. */
+	public static void idleFor(int rounds) throws InterruptedException {
+		for (int i = 0; i < rounds; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
 	@Override
 	protected void after() {
 		gate.countDown();

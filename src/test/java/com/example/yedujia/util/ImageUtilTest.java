@@ -1,10 +1,10 @@
 package com.example.yedujia.util;
 
+import static com.example.yeudjia.LocalServer.idleFor;
 import static com.example.yeudjia.LocalServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -49,10 +49,7 @@ public class ImageUtilTest {
 			for (String url : new String[] { new File("missing.png").toURI().toString(), new File("pom.xml").toURI().toString() }) {
 				ImageUtil.loadDrawable(url, (u, d, v, width, height) -> loaded = u, view);
 			}
-			for (int i = 0; i < 50; i++) {
-				Thread.sleep(20);
-				shadowOf(Looper.getMainLooper()).idle();
-			}
+			idleFor(50);
 		} finally {
 			Thread.setDefaultUncaughtExceptionHandler(before);
 		}

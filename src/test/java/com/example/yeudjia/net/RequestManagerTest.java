@@ -1,15 +1,14 @@
 package com.example.yeudjia.net;
 
+import static com.example.yeudjia.LocalServer.idleFor;
 import static com.example.yeudjia.LocalServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 
 import com.android.volley.ParseError;
 import com.android.volley.ServerError;
@@ -146,10 +145,7 @@ public class RequestManagerTest {
 		assertEquals("GET null ", server.requests.poll(10, TimeUnit.SECONDS));
 		RequestManager.cancelAll(tag);
 		server.gate.countDown();
-		for (int i = 0; i < 25; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		idleFor(25);
 		assertNull(result);
 	}
 }
