@@ -61,11 +61,11 @@ public class HorListViewAdapter extends BaseAdapter {
     if (convertView == null) {  
         holder=new ViewHolder();    
         convertView = mInflater.inflate(R.layout.shouye_grid_item, null);   
-        holder.shouye_grid_item_image = (ImageView)convertView.findViewById(R.id.shouye_grid_item_image); 
-        holder.shouye_grid_item_name = (TextView)convertView.findViewById(R.id.shouye_grid_item_name);
-        holder.shouye_grid_item_commment=(TextView) convertView.findViewById(R.id.shouye_grid_item_commment);
-        holder.shouye_grid_item_title = (TextView) convertView.findViewById(R.id.shouye_grid_item_title);
-        holder.shouye_grid_item_hytx = (ImageView) convertView.findViewById(R.id.shouye_grid_item_hytx);
+        holder.shouye_grid_item_image = convertView.findViewById(R.id.shouye_grid_item_image); 
+        holder.shouye_grid_item_name = convertView.findViewById(R.id.shouye_grid_item_name);
+        holder.shouye_grid_item_commment=convertView.findViewById(R.id.shouye_grid_item_commment);
+        holder.shouye_grid_item_title = convertView.findViewById(R.id.shouye_grid_item_title);
+        holder.shouye_grid_item_hytx = convertView.findViewById(R.id.shouye_grid_item_hytx);
         convertView.setTag(holder);  
     } else {   
     	holder = (ViewHolder)convertView.getTag();   

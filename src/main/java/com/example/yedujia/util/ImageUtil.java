@@ -41,7 +41,7 @@ public class ImageUtil {
 				Drawable drawable=(Drawable)msg.obj;
 				int width=drawable.getIntrinsicWidth();
 				int height=drawable.getIntrinsicHeight();
-				listener.getBitmapFromUrl(imageUrl, (Drawable)msg.obj, imageView, width, height);
+				listener.getBitmapFromUrl(imageUrl, drawable, imageView, width, height);
 			};
 		};
 		new Thread(){

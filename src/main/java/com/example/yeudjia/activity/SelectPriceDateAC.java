@@ -62,7 +62,7 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ac_select_date_price);
 		getActionBar().setTitle(R.string.ac_select_date);
-		ll = (LinearLayout) findViewById(R.id.ll);
+		ll = findViewById(R.id.ll);
 		/** 初始话HashMap,接收入住日期不可选日期,房仓余量*/
 		getIntentData();
 		sp = this.getSharedPreferences("date", Context.MODE_PRIVATE);
@@ -199,14 +199,14 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 		if (!"".equals(sp_inday)) {
 			if (MyCalendar.viewIn != null) {
 				MyCalendar.viewIn.setBackgroundColor(Color.WHITE);
-				TextView tv_calendar_day = (TextView) MyCalendar.viewIn.findViewById(R.id.tv_calendar_day);
+				TextView tv_calendar_day = MyCalendar.viewIn.findViewById(R.id.tv_calendar_day);
 				tv_calendar_day.setTextColor(Color.BLACK);
 			}
 		}
 		if (!"".equals(sp_outday)) {
 			if (MyCalendar.viewOut != null) {
 				MyCalendar.viewOut.setBackgroundColor(Color.WHITE);
-				TextView tv_calendar_day = (TextView) MyCalendar.viewOut.findViewById(R.id.tv_calendar_day);
+				TextView tv_calendar_day = MyCalendar.viewOut.findViewById(R.id.tv_calendar_day);
 				tv_calendar_day.setTextColor(Color.BLACK);
 			}
 		}
@@ -218,8 +218,8 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 			String tmp_day = day.split("-")[2];
 			dateDay = tmp_day.replace("0", "");
 		}
-		TextView textDayView = (TextView) view.findViewById(R.id.tv_calendar_day);
-		TextView textView = (TextView) view.findViewById(R.id.tv_calendar);
+		TextView textDayView = view.findViewById(R.id.tv_calendar_day);
+		TextView textView = view.findViewById(R.id.tv_calendar);
 		view.setBackgroundColor(Color.parseColor("#33B5E5"));
 		textDayView.setTextColor(Color.WHITE);
 		textView.setTextColor(Color.RED);

@@ -45,7 +45,7 @@ public class SelectTimeAC extends BaseActivity {
         nextYear.add(Calendar.MONTH, 2);
         Calendar lastYear = Calendar.getInstance();
         lastYear.add(Calendar.YEAR, -1);
-        calendar = (CalendarPickerView) findViewById(R.id.calendar_view);
+        calendar = findViewById(R.id.calendar_view);
         calendar.setCustomDayView(new DefaultDayViewAdapter());
         Calendar now = Calendar.getInstance();
         ArrayList<Date> highlightedDates = new ArrayList<Date>();
@@ -54,7 +54,7 @@ public class SelectTimeAC extends BaseActivity {
         calendar.setDecorators(Collections.<CalendarCellDecorator> emptyList());
         // Only dates from now through nextYear can be picked, as a start and end range.
         calendar.init(new Date(), nextYear.getTime()).inMode(CalendarPickerView.SelectionMode.RANGE);
-        btn_select_time = (Button) findViewById(R.id.btn_select_time);
+        btn_select_time = findViewById(R.id.btn_select_time);
         btn_select_time.setOnClickListener(new View.OnClickListener() {
 
             @Override

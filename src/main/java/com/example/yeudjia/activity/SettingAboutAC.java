@@ -18,7 +18,7 @@ public class SettingAboutAC extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ac_setting_about);
         getActionBar().setTitle(R.string.setting_about);
-        about_version = (TextView) findViewById(R.id.about_version);
+        about_version = findViewById(R.id.about_version);
         // The version name fills the placeholder in the about_version format string.
         about_version.setText(getString(R.string.about_version,MyUtil.getVersionName(SettingAboutAC.this)));//拼接字符串，获取版本号
     }

@@ -24,7 +24,7 @@ public class ShareFriendsAC extends BaseActivity implements View.OnClickListener
     }
 
     private void initView() {
-        btn_share_friend = (Button)findViewById(R.id.btn_share_friend);
+        btn_share_friend = findViewById(R.id.btn_share_friend);
         btn_share_friend.setOnClickListener(this);
     }
 

@@ -24,8 +24,8 @@ public class SystemMessageAC extends BaseActivity {
             sj = getIntent().getExtras().getString("sj");
             xsnr = getIntent().getExtras().getString("xsnr");
         }
-        system_message_time = (TextView)findViewById(R.id.system_message_time);
-        system_message_content = (TextView)findViewById(R.id.system_message_content);
+        system_message_time = findViewById(R.id.system_message_time);
+        system_message_content = findViewById(R.id.system_message_content);
         system_message_time.setText(sj);
         system_message_content.setText(xsnr);
     }

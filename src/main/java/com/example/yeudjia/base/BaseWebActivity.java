@@ -17,7 +17,7 @@ public class BaseWebActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ac_base_web);
-		webview = (WebView) findViewById(R.id.webview);
+		webview = findViewById(R.id.webview);
 		// Links open in this view rather than in a browser app.
 		webview.setWebViewClient(new WebViewClient());
 	}

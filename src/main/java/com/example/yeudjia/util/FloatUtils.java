@@ -10,7 +10,7 @@ public class FloatUtils {
 		float f = value;
 		// Rounds to three decimals, for example 1.23456 gives 1.235. Math.round returns an int, so
 		// values beyond about 2147483 clamp.
-		f = Math.round(f * 1000) / (float)1000;
+		f = Math.round(f * 1000) / 1000f;
 
 		return f;
 	}

@@ -104,8 +104,8 @@ public class MyCalendar extends LinearLayout {
 	private View dayView(LayoutInflater inflater, LinearLayout row, Calendar cal) {
 		final View view = inflater.inflate(R.layout.item_calendar_day, row, false);
 		final String day = sdf.format(cal.getTime());
-		TextView textDayView = (TextView) view.findViewById(R.id.tv_calendar_day);
-		TextView textView = (TextView) view.findViewById(R.id.tv_calendar);
+		TextView textDayView = view.findViewById(R.id.tv_calendar_day);
+		TextView textView = view.findViewById(R.id.tv_calendar);
 		view.setBackgroundColor(Color.WHITE);
 		textDayView.setText(String.valueOf(cal.get(Calendar.DAY_OF_MONTH)));
 		String status = map4.get(day);
