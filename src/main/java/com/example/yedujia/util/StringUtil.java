@@ -25,8 +25,7 @@ public class StringUtil
      */
     public static String getTimeStamp() 
     {
-        String timeStamp = String.valueOf(Calendar.getInstance().getTimeInMillis());
-        return timeStamp;
+        return String.valueOf(Calendar.getInstance().getTimeInMillis());
     }
     
     /**

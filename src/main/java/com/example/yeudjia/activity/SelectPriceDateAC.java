@@ -215,8 +215,7 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 		// to remove.
 		String dateDay = day.split("-")[2];// 日期
 		if(Integer.parseInt(dateDay)<10){
-			String tmp_day = day.split("-")[2];
-			dateDay = tmp_day.replace("0", "");
+			dateDay = dateDay.replace("0", "");
 		}
 		TextView textDayView = view.findViewById(R.id.tv_calendar_day);
 		TextView textView = view.findViewById(R.id.tv_calendar);

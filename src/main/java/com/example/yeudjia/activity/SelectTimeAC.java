@@ -13,7 +13,6 @@ import com.squareup.timessquare.DefaultDayViewAdapter;
 import com.zhihuiguan.yedujia.R;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -43,14 +42,8 @@ public class SelectTimeAC extends BaseActivity {
         Calendar nextYear = Calendar.getInstance();
         // Despite its name, nextYear is set two months ahead and is the last selectable date.
         nextYear.add(Calendar.MONTH, 2);
-        Calendar lastYear = Calendar.getInstance();
-        lastYear.add(Calendar.YEAR, -1);
         calendar = findViewById(R.id.calendar_view);
         calendar.setCustomDayView(new DefaultDayViewAdapter());
-        Calendar now = Calendar.getInstance();
-        ArrayList<Date> highlightedDates = new ArrayList<Date>();
-        now.add(Calendar.DATE, 0);
-        highlightedDates.add(now.getTime());
         calendar.setDecorators(Collections.<CalendarCellDecorator> emptyList());
         // Only dates from now through nextYear can be picked, as a start and end range.
         calendar.init(new Date(), nextYear.getTime()).inMode(CalendarPickerView.SelectionMode.RANGE);
@@ -80,9 +73,8 @@ public class SelectTimeAC extends BaseActivity {
             enddate = formatter.format(end);
             // "-" joins the two dates and does not occur inside the "/"-separated dates, so the
             // receiver can split on it.
-            String s = startdate + "-" + enddate;
             Intent i = new Intent();
-            i.putExtra("startend", s);
+            i.putExtra("startend", startdate + "-" + enddate);
             setResult(RESULT_OK, i);
             finish();
         }

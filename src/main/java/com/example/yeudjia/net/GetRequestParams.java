@@ -7,8 +7,7 @@ public class GetRequestParams {
 
 
 	public static RequestParams getParamsInstance() {
-		RequestParams params = new RequestParams();
-		return params;
+		return new RequestParams();
 	}
 
 	public static RequestParams getParamsInstanceWithSecretflag() {

@@ -16,7 +16,6 @@ import com.example.yeudjia.json.FromJsonUtils;
 import com.example.yeudjia.json.JsonData;
 import com.example.yeudjia.json.ViewUtils;
 import com.example.yeudjia.util.JsonUtils;
-import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 import java.io.UnsupportedEncodingException;
@@ -169,7 +168,6 @@ public class RequestManager {
 					public void onResponse(byte[] response) {
 						try {
                             String data = new String(response, "UTF-8");
-                            Gson gson = new Gson();
                             if (data != null) {
                                 // The body is parsed only to read status and message.
                                 JsonData<?> jsonMap = new FromJsonUtils(Object.class, data).fromJson();

@@ -82,8 +82,7 @@ public class AvatarShowAdapter {
 	 * 创建头像缩略图的文件名
 	 */
 	private String createThumbFileName(String JID) {
-		String fileName = JID;
-		return fileName;
+		return JID;
 	}
 
 	/**
@@ -163,9 +162,7 @@ public class AvatarShowAdapter {
 	}
 
 	public String avatarThumbDownloadUrl(String JID) {
-		String fileName = createThumbFileName(JID);
-		String httpDownLoadurl = avatarDownLoadUrl + fileName;
-		return httpDownLoadurl;
+		return avatarDownLoadUrl + createThumbFileName(JID);
 	}
 
 	public File getAvatarThumbFile(String JID) {
