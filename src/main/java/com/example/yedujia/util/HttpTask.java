@@ -18,7 +18,7 @@ import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
 /**
- * Posts the form parameters nm to args[0] off the main thread and reports to the listener under
+ * Posts params as a form to args[0] off the main thread and reports to the listener under
  * id. A null result means failure.
  */
 public class HttpTask extends AsyncTask<String, Void, String> {
@@ -26,15 +26,15 @@ public class HttpTask extends AsyncTask<String, Void, String> {
 	private static final String LOG_TAG = "HttpTask";
 	private HttpTaskListener listener;
 	private int id;
-	List<NameValuePair> nm;
+	List<NameValuePair> params;
 	
 	/**
 	 * 构造函数
 	 */
-	public HttpTask(int netId, HttpTaskListener netListener,List<NameValuePair> nm) {
+	public HttpTask(int netId, HttpTaskListener netListener,List<NameValuePair> params) {
 		id = netId;
 		listener = netListener;
-		this.nm=nm;
+		this.params=params;
 		
 	}
 
@@ -61,7 +61,7 @@ public class HttpTask extends AsyncTask<String, Void, String> {
 		boolean hasSid = false;
 		String sid = null;
 		if (args.length > 1) {
-			// The request body is built only from nm. args[1] is only read into data.
+			// The request body is built only from params. args[1] is only read into data.
 			data = args[1];
 		} else {
 			Log.e(LOG_TAG, url);
@@ -69,10 +69,10 @@ public class HttpTask extends AsyncTask<String, Void, String> {
 		HttpPost httpPost = new HttpPost(url);
 		try {
 			Log.e(LOG_TAG, "send: url = " + url + "  data = "
-					+ nm.toString());
-			// The entity is form-encoded as UTF-8. A null nm throws when it is logged just above,
+					+ params.toString());
+			// The entity is form-encoded as UTF-8. A null params throws when it is logged just above,
 			// so the task returns null.
-			httpPost.setEntity(new UrlEncodedFormEntity(nm, "UTF-8"));
+			httpPost.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
 			if (hasKw) {
 				httpPost.setHeader("KW", kw);
 			}

@@ -17,16 +17,16 @@ import java.util.Map;
  * references, so the garbage collector may drop them.
  */
 public class ImageUtil {
-	private static Map<String, SoftReference<Drawable>> imageChace=
+	private static Map<String, SoftReference<Drawable>> imageCache=
 			Collections.synchronizedMap(new HashMap<String, SoftReference<Drawable>>());
 
 	public static void loadDrawable(final String imageUrl,final imageLoadListener listener,final ImageView imageView) {
 		
 		// A cache hit calls the listener at once, but the download still runs. The listener can
 		// therefore be called twice for one URL.
-		if(imageChace.containsKey(imageUrl)){
+		if(imageCache.containsKey(imageUrl)){
 			//是否已经对这个url保持在缓存里，有就是用这个方法。
-			SoftReference<Drawable> softReference=imageChace.get(imageUrl);
+			SoftReference<Drawable> softReference=imageCache.get(imageUrl);
 			if(softReference.get()!=null){
 				Drawable drawable=softReference.get();
 				int width=drawable.getIntrinsicWidth();
@@ -50,7 +50,7 @@ public class ImageUtil {
 				if(drawable==null){
 					return;
 				}
-				imageChace.put(imageUrl, new SoftReference<Drawable>(drawable));
+				imageCache.put(imageUrl, new SoftReference<Drawable>(drawable));
 				Message message=handler.obtainMessage(0,drawable);
 				handler.sendMessage(message);
 			}

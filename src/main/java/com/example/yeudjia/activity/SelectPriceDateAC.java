@@ -36,10 +36,11 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 	long nd = 1000 * 24 * 60 * 60;
 	private int priceSum;
 	/**
-	 * map pairs check-in dates with prices and map4 pairs them with room status; both go to
-	 * MyCalendar. map2 and map3 pair the dates in tcfjftrqList with status and price.
+	 * checkInPrices pairs check-in dates with prices and checkInStatus pairs them with room status;
+	 * both go to MyCalendar. roomStatus and roomPrices pair the dates in tcfjftrqList with status
+	 * and price.
 	 */
-	public HashMap<String, String> map, map2, map3, map4;
+	public HashMap<String, String> checkInPrices, roomStatus, roomPrices, checkInStatus;
 	private List<String> rangeList;// 住店日期
 	/** 接收入住和离店的日期 */
 	private String inday, outday;
@@ -81,10 +82,10 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 	}
 
 	private void getIntentData() {
-		map = new HashMap<String, String>();
-		map2 = new HashMap<String, String>();
-		map3 = new HashMap<String, String>();
-		map4 = new HashMap<String, String>();
+		checkInPrices = new HashMap<String, String>();
+		roomStatus = new HashMap<String, String>();
+		roomPrices = new HashMap<String, String>();
+		checkInStatus = new HashMap<String, String>();
 		if (getIntent() != null) {
 			tcfjftrqList1 = getIntent().getExtras().getStringArrayList("tcfjftrqList1");
 			tcfjftrqList = getIntent().getExtras().getStringArrayList("tcfjftrqList2");
@@ -94,20 +95,20 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 			// The date, price and status lists are paired by index, so each must have at least as
 			// many entries as the date list driving the loop.
 			for (int k = 0; k < tcfjftrqList1.size(); k++) {// 入住日期价格
-				map.put(tcfjftrqList1.get(k), tcfjftjgList.get(k));
+				checkInPrices.put(tcfjftrqList1.get(k), tcfjftjgList.get(k));
 			}
-			map.put("", "");
+			checkInPrices.put("", "");
 			for (int k = 0; k < tcfjftrqList.size(); k++) {// 房态
-				map2.put(tcfjftrqList.get(k), tcfjftztList.get(k));
+				roomStatus.put(tcfjftrqList.get(k), tcfjftztList.get(k));
 			}
 			// This loop indexes tcfjftrqList1 up to the size of tcfjftrqList, so tcfjftrqList1
 			// must be at least that long.
 			for (int k = 0; k < tcfjftrqList.size(); k++) {// 入住日期房态
-				map4.put(tcfjftrqList1.get(k), tcfjftztList.get(k));
+				checkInStatus.put(tcfjftrqList1.get(k), tcfjftztList.get(k));
 			}
-			map4.put("", "");
+			checkInStatus.put("", "");
 			for (int k = 0; k < tcfjftrqList.size(); k++) {// 价格
-				map3.put(tcfjftrqList.get(k), tcfjftjgList.get(k));
+				roomPrices.put(tcfjftrqList.get(k), tcfjftjgList.get(k));
 			}
 			// lastDay stays null when there are no dates. Parsing it then throws inside
 			// onDaySelectListener, and the tap is ignored.
@@ -125,7 +126,7 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 		List<String> listDate = getDateList();
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		for (int i = 0; i < listDate.size(); i++) {
-			calendarView = new MyCalendar(this,map,map4,lastDay);
+			calendarView = new MyCalendar(this,checkInPrices,checkInStatus,lastDay);
 			calendarView.setLayoutParams(params);
 			Date date = null;
 			// Each entry is parsed as its month's first day, so a day number the month lacks can't
@@ -170,11 +171,11 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 					showToast("超出可选日期范围，请重新选择");
 					return;
 				} else {
-					if (map2.get(day) == null || "".equals(map2.get(day))) {
+					if (roomStatus.get(day) == null || "".equals(roomStatus.get(day))) {
 						showToast("超出可选日期范围，请重新选择");
 						return;
 					} else {
-						int mo = Integer.valueOf(map2.get(day));
+						int mo = Integer.valueOf(roomStatus.get(day));
 						if (mo > 0) {
 							showToast("已满房,请重新选择");
 							return;
@@ -343,21 +344,21 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 	private int ztSum = 0;
 
 	/**
-	 * Collects each night from s up to the day before b, and sums status into ztSum and price into
-	 * priceSum. A stay from s to three days later yields three nights. Every night needs entries
-	 * in map2 and map3, or a runtime exception leaves this method.
+	 * Collects each night from startDay up to the day before endDay, and sums status into ztSum and
+	 * price into priceSum. A stay from startDay to three days later yields three nights. Every night needs entries
+	 * in roomStatus and roomPrices, or a runtime exception leaves this method.
 	 */
-	public void process(String s, String b) throws ParseException {
+	public void process(String startDay, String endDay) throws ParseException {
 		rangeList.clear();
 		ztSum = 0;
 		priceSum = 0;
-		Date date1 = sdf.parse(s);
+		Date date1 = sdf.parse(startDay);
 		Calendar cale1 = Calendar.getInstance();
 		cale1.setTime(date1);
 		// 获取时间的时间戳
 		Long timestamp1 = cale1.getTimeInMillis();
 		
-		Date date2 = sdf.parse(b);
+		Date date2 = sdf.parse(endDay);
 		Calendar cale2 = Calendar.getInstance();
 		cale2.setTime(date2);
 		// 获取时间的时间戳
@@ -367,10 +368,10 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 			Date d = new Date(i);
 			String m = sdf.format(d);
 			rangeList.add(m);
-			ztSum += Integer.valueOf(map2.get(m));
+			ztSum += Integer.valueOf(roomStatus.get(m));
 			// Prices may carry a "¥" prefix, which is stripped. The rest must be an integer.
-			priceSum +=Integer.valueOf(map3.get(m).replace("¥", "").trim());
-			if (Integer.valueOf(map2.get(m)) > 0) {
+			priceSum +=Integer.valueOf(roomPrices.get(m).replace("¥", "").trim());
+			if (Integer.valueOf(roomStatus.get(m)) > 0) {
 				showToast(m + "已满房,请重新选择");
 			}
 		}

@@ -39,14 +39,14 @@ public class SelectTimeAC extends BaseActivity {
     }
 
     private void initView() {
-        Calendar nextYear = Calendar.getInstance();
-        // Despite its name, nextYear is set two months ahead and is the last selectable date.
-        nextYear.add(Calendar.MONTH, 2);
+        // The last selectable date is two months ahead.
+        Calendar lastDate = Calendar.getInstance();
+        lastDate.add(Calendar.MONTH, 2);
         calendar = findViewById(R.id.calendar_view);
         calendar.setCustomDayView(new DefaultDayViewAdapter());
         calendar.setDecorators(Collections.<CalendarCellDecorator> emptyList());
-        // Only dates from now through nextYear can be picked, as a start and end range.
-        calendar.init(new Date(), nextYear.getTime()).inMode(CalendarPickerView.SelectionMode.RANGE);
+        // Only dates from now through lastDate can be picked, as a start and end range.
+        calendar.init(new Date(), lastDate.getTime()).inMode(CalendarPickerView.SelectionMode.RANGE);
         btn_select_time = findViewById(R.id.btn_select_time);
         btn_select_time.setOnClickListener(new View.OnClickListener() {
 

@@ -28,16 +28,16 @@ public class MyCalendar extends LinearLayout {
 	public static View viewOut;
 
 	/** Day to price text, and day to room status: "0" is free, above 0 is full. */
-	private HashMap<String, String> map, map4;
+	private HashMap<String, String> prices, statuses;
 	private String inDay, outDay;
 	private OnDaySelectListener onDaySelectListener;
 	private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-	public MyCalendar(Context context, HashMap<String, String> map, HashMap<String, String> map4, String lastDay) {
+	public MyCalendar(Context context, HashMap<String, String> prices, HashMap<String, String> statuses, String lastDay) {
 		super(context);
 		setOrientation(VERTICAL);
-		this.map = map;
-		this.map4 = map4;
+		this.prices = prices;
+		this.statuses = statuses;
 	}
 
 	public void setInDay(String inDay) {
@@ -108,11 +108,11 @@ public class MyCalendar extends LinearLayout {
 		TextView textView = view.findViewById(R.id.tv_calendar);
 		view.setBackgroundColor(Color.WHITE);
 		textDayView.setText(String.valueOf(cal.get(Calendar.DAY_OF_MONTH)));
-		String status = map4.get(day);
+		String status = statuses.get(day);
 		if (status != null && Integer.valueOf(status) > 0) {
 			textView.setText("满房");
-		} else if (map.get(day) != null) {
-			textView.setText(map.get(day));
+		} else if (prices.get(day) != null) {
+			textView.setText(prices.get(day));
 		}
 		if (day.equals(inDay)) {
 			viewIn = mark(view, textDayView, "入住");
