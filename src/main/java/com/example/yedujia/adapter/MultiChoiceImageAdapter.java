@@ -139,10 +139,10 @@ public class MultiChoiceImageAdapter extends BaseAdapter {
 	 * Replaces the contents and puts the add-cell bean first, so real images start at position 1.
 	 * An empty list leaves only the add cell.
 	 */
-	public void setData( List<ImageBean> appInfosList ){
+	public void setData( List<ImageBean> imageBeans ){
 		imageBeanList.clear();
 		imageBeanList.add(new ImageBean());
-		imageBeanList.addAll(appInfosList);
+		imageBeanList.addAll(imageBeans);
 		notifyDataSetChanged();
 	}
 }

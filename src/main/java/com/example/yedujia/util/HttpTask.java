@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -81,7 +82,7 @@ public class HttpTask extends AsyncTask<String, Void, String> {
 			}
 			HttpResponse response = httpClient.execute(httpPost);
 			Log.e(LOG_TAG,"response code:"+response.getStatusLine().getStatusCode());
-			if(response.getStatusLine().getStatusCode() == 200){
+			if(response.getStatusLine().getStatusCode() == HttpStatus.SC_OK){
 				InputStream is = response.getEntity().getContent();
 				ByteArrayOutputStream baos = new ByteArrayOutputStream();
 				byte[] buf = new byte[1024];

@@ -33,7 +33,7 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 	/**
 	 * Milliseconds in one day: 1000 * 24 * 60 * 60 = 86,400,000, which fits in an int.
 	 */
-	long nd = 1000 * 24 * 60 * 60;
+	long millisPerDay = 1000 * 24 * 60 * 60;
 	private int priceSum;
 	/**
 	 * checkInPrices pairs check-in dates with prices and checkInStatus pairs them with room status;
@@ -163,7 +163,7 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 			}
 			// Whole days between the tapped day and lastDay. Two days after lastDay gives
 			// 172,800,000 / 86,400,000 = 2.
-			long dayxc = (simpleDateFormat.parse(day).getTime() - simpleDateFormat.parse(lastDay).getTime()) / nd;
+			long dayxc = (simpleDateFormat.parse(day).getTime() - simpleDateFormat.parse(lastDay).getTime()) / millisPerDay;
 			if (inday == null || inday.equals("")) {// 判断是否还未选择入住日期,如果未选择走这里,选择了进入else
 				// Check-in must be on or before lastDay, have a status entry, and have status 0. A
 				// status above 0 means full.
@@ -175,8 +175,8 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 						showToast("超出可选日期范围，请重新选择");
 						return;
 					} else {
-						int mo = Integer.valueOf(roomStatus.get(day));
-						if (mo > 0) {
+						int status = Integer.valueOf(roomStatus.get(day));
+						if (status > 0) {
 							showToast("已满房,请重新选择");
 							return;
 						}
@@ -364,7 +364,7 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 		// 获取时间的时间戳
 		Long timestamp2 = cale2.getTimeInMillis();
 		
-		for (Long i = timestamp1; i <= timestamp2 - nd; i += nd) {
+		for (Long i = timestamp1; i <= timestamp2 - millisPerDay; i += millisPerDay) {
 			Date d = new Date(i);
 			String m = sdf.format(d);
 			rangeList.add(m);
