@@ -71,8 +71,8 @@ public class HttpTask extends AsyncTask<String, Void, String> {
 		try {
 			Log.e(LOG_TAG, "send: url = " + url + "  data = "
 					+ params.toString());
-			// The entity is form-encoded as UTF-8. A null params throws when it is logged just above,
-			// so the task returns null.
+			// The entity is form-encoded as UTF-8. A null params throws when it is logged just
+			// above, so the task returns null.
 			httpPost.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
 			if (hasKw) {
 				httpPost.setHeader("KW", kw);

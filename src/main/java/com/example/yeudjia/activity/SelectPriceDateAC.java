@@ -345,8 +345,8 @@ public class SelectPriceDateAC extends BaseActivity implements MyCalendar.OnDayS
 
 	/**
 	 * Collects each night from startDay up to the day before endDay, and sums status into ztSum and
-	 * price into priceSum. A stay from startDay to three days later yields three nights. Every night needs entries
-	 * in roomStatus and roomPrices, or a runtime exception leaves this method.
+	 * price into priceSum. A stay from startDay to three days later yields three nights. Every
+	 * night needs entries in roomStatus and roomPrices, or a runtime exception leaves this method.
 	 */
 	public void process(String startDay, String endDay) throws ParseException {
 		rangeList.clear();
